@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Audience Network ad SDK (package com.facebook.ads), an ad service that cannot
+ * be had here. It holds only the members that MainActivity calls.
+ */
+package com.facebook.ads;
+
+/** Any loaded or loading ad; listeners get it back in their callbacks. */
+public interface Ad {
+}
