@@ -276,10 +276,9 @@ public class MainActivity extends AppCompatActivity {
         nativeAdLayout_1.addView(adView_1);
 
         // Add the AdOptionsView
-        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
-        // Looked up from the activity rather than from adView_1, so this resolves to the first
-        // view with this id anywhere in the window. removeAllViews keeps at most one options view
-        // in it.
+        LinearLayout adChoicesContainer = adView_1.findViewById(R.id.ad_choices_container);
+        // Looked up in adView_1, so each ad's options view lands in its own layout.
+        // removeAllViews keeps at most one options view in it.
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd_1, nativeAdLayout_1);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
@@ -388,8 +387,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Same as inflateAd_1 for the second ad. The shared ad_choices_container lookup means this
-     * call may replace the options view placed by inflateAd_1.
+     * Same as inflateAd_1 for the second ad.
      */
     private void inflateAd_2(NativeAd nativeAd_2) {
 
@@ -404,7 +402,7 @@ public class MainActivity extends AppCompatActivity {
         nativeAdLayout_2.addView(adView_2);
 
         // Add the AdOptionsView
-        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = adView_2.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd_2, nativeAdLayout_2);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);

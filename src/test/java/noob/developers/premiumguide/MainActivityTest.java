@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.facebook.ads.AdOptionsView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +53,16 @@ public class MainActivityTest {
             assertTrue(adLayout.findViewById(R.id.native_ad_call_to_action).hasOnClickListeners());
         }
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void eachNativeAdHoldsOneOptionsViewInItsOwnLayout() {
+        MainActivity activity = launch();
+        for (int container : new int[]{R.id.native_ad_container_1, R.id.native_ad_container_2}) {
+            ViewGroup choices = adLayout(activity, container).findViewById(R.id.ad_choices_container);
+            assertEquals(1, choices.getChildCount());
+            assertTrue(choices.getChildAt(0) instanceof AdOptionsView);
+        }
     }
 
     @Test
