@@ -19,6 +19,7 @@ public class InterstitialAd implements Ad {
     private final Context context;
     private final String placementId;
     private InterstitialAdListener listener;
+    private Dialog dialog;
 
     public InterstitialAd(Context context, String placementId) {
         this.context = context;
@@ -31,11 +32,15 @@ public class InterstitialAd implements Ad {
 
     /** Finishes on the main looper, after the caller has returned, as a network load would. */
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onAdLoaded(this);
+            }
+        });
     }
 
     public boolean show() {
-        Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         LinearLayout content = new LinearLayout(dialog.getContext());
         content.setOrientation(LinearLayout.VERTICAL);
         content.setGravity(Gravity.CENTER);
@@ -47,10 +52,22 @@ public class InterstitialAd implements Ad {
         close.setOnClickListener(v -> dialog.dismiss());
         content.addView(close);
         dialog.setContentView(content);
-        dialog.setOnDismissListener(d -> listener.onInterstitialDismissed(this));
+        dialog.setOnDismissListener(d -> {
+            if (listener != null) {
+                listener.onInterstitialDismissed(this);
+            }
+        });
         dialog.show();
         listener.onInterstitialDisplayed(this);
         listener.onLoggingImpression(this);
         return true;
+    }
+
+    /** Closes the window if it is up and releases the listener; a pending load reports nothing. */
+    public void destroy() {
+        listener = null;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 }

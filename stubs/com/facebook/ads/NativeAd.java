@@ -30,7 +30,11 @@ public class NativeAd implements Ad {
     /** Finishes on the main looper, after the caller has returned, as a network load would. */
     public void loadAd(LoadAdConfig config) {
         listener = config.listener;
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onAdLoaded(this);
+            }
+        });
     }
 
     public String getAdvertiserName() {
@@ -70,6 +74,12 @@ public class NativeAd implements Ad {
             clickable.setOnClickListener(null);
         }
         clickableViews = new ArrayList<>();
+    }
+
+    /** Releases the registered views and the listener; a load still pending reports nothing. */
+    public void destroy() {
+        unregisterView();
+        listener = null;
     }
 
     public static class LoadAdConfig {

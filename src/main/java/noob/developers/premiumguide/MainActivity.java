@@ -181,6 +181,15 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Releases the ads, so that their loads and listeners no longer hold this activity.
+        interstitialAd.destroy();
+        nativeAd_1.destroy();
+        nativeAd_2.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Starts an asynchronous load for the first native placement. All rendering happens in
      * onAdLoaded.
@@ -221,9 +230,8 @@ public class MainActivity extends AppCompatActivity {
 
                 // The height 800 is in raw pixels, not dp, so its physical size depends on
                 // density; on a 3x screen it is about 267dp. This template view is added before
-                // the identity check below, so it stays in the container even when the check
-                // returns early. When the check passes, inflateAd_1 adds a second child to the
-                // same container.
+                // the identity check below, so it stays in the container when the check returns
+                // early. When the check passes, inflateAd_1 replaces it with the custom layout.
                 nativeAdLayout_1.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 800));
 
                 // Only inflate the ad this listener was loaded for
@@ -268,6 +276,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Add the Ad view into the ad container
         nativeAdLayout_1 = findViewById(R.id.native_ad_container_1);
+        nativeAdLayout_1.removeAllViews();
         // The layout is inflated against the container for its layout params, but not attached,
         // and is then added explicitly on the next lines.
         LayoutInflater inflater = LayoutInflater.from(this);
@@ -396,6 +405,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Add the Ad view into the ad container
         nativeAdLayout_2 = findViewById(R.id.native_ad_container_2);
+        nativeAdLayout_2.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
         adView_2 = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, nativeAdLayout_2, false);

@@ -29,8 +29,8 @@ public class MainActivityTest {
 
     private ViewGroup adLayout(Activity activity, int container) {
         ViewGroup adContainer = activity.findViewById(container);
-        assertEquals(2, adContainer.getChildCount());
-        return (ViewGroup) adContainer.getChildAt(1);
+        assertEquals(1, adContainer.getChildCount());
+        return (ViewGroup) adContainer.getChildAt(0);
     }
 
     @Test
@@ -42,8 +42,6 @@ public class MainActivityTest {
         int[] containers = {R.id.native_ad_container_1, R.id.native_ad_container_2};
         for (int i = 0; i < 2; i++) {
             String advertiser = "Test advertiser YOUR_NATIVE_PLACEMENT_ID_" + (i + 1);
-            ViewGroup template = (ViewGroup) ((ViewGroup) activity.findViewById(containers[i])).getChildAt(0);
-            assertEquals(advertiser, ((TextView) template.getChildAt(0)).getText().toString());
             ViewGroup adLayout = adLayout(activity, containers[i]);
             TextView title = adLayout.findViewById(R.id.native_ad_title);
             assertEquals(advertiser, title.getText().toString());
