@@ -131,10 +131,10 @@ public class MainActivity extends AppCompatActivity {
 
         // findViewById returns null for an id missing from activity_main, which would fail at the
         // setOnClickListener calls below.
-        card_hotstar_watch_live = (CardView) findViewById(R.id.card_hotstar_watch_live);
-        card_hotstar_vip = (CardView) findViewById(R.id.card_hotstar_vip);
-        card_hotstar_premium = (CardView) findViewById(R.id.card_hotstar_premium);
-        card_terms = (CardView) findViewById(R.id.card_terms);
+        card_hotstar_watch_live = findViewById(R.id.card_hotstar_watch_live);
+        card_hotstar_vip = findViewById(R.id.card_hotstar_vip);
+        card_hotstar_premium = findViewById(R.id.card_hotstar_premium);
+        card_terms = findViewById(R.id.card_terms);
 
         card_hotstar_premium.setOnClickListener(new View.OnClickListener() {
             @Override
